@@ -162,7 +162,7 @@ public class subjectpdf extends AppCompatActivity {
         protected InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
             try {
-                URL url = new URL(strings[0]);
+                URL url = new URL(strings[0].replace("https://firebasestorage.googleapis.com", System.getProperty("storage.url", "https://firebasestorage.googleapis.com")));
 
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 // getResponseCode sends the request and blocks until the status line arrives. Only
