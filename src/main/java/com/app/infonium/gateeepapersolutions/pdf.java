@@ -47,7 +47,7 @@ public class pdf extends AppCompatActivity {
         // calling equals on null throws NullPointerException. A value that matches no branch loads
         // nothing, because there is no final else, so the viewer stays empty.
         if (name.equals("1996")){
-            pdfv.fromAsset("EE1995.pdf").load();
+            pdfv.fromAsset("EE1996.pdf").load();
         }
         else if (name.equals("1997")){
             pdfv.fromAsset("EE1997.pdf").load();

@@ -79,7 +79,7 @@ public class subjectpdf extends AppCompatActivity {
         else if (name.equals("ELECTRICAL MACHINE")){
             Toast.makeText(getApplicationContext(),"Loading....",Toast.LENGTH_LONG).show();
             Toast.makeText(getApplicationContext(),"Please Wait....\nIt may take time depending on Internet Speed",Toast.LENGTH_LONG).show();
-            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/Handwritten%2FElectrical%20Materials-ME-EE%20(ErForum.Net).pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
+            new RetrievePDFStream().execute("https://firebasestorage.googleapis.com/v0/b/YOUR_FIREBASE_BUCKET/o/Handwritten%2FElectrical%20Machines-ME-EE%20(ErForum.Net).pdf?alt=media&token=YOUR_DOWNLOAD_TOKEN");
         }
         else if (name.equals("POWER ELECTRONICS")){
             Toast.makeText(getApplicationContext(),"Loading....",Toast.LENGTH_LONG).show();
@@ -161,18 +161,26 @@ public class subjectpdf extends AppCompatActivity {
         @Override
         protected InputStream doInBackground(String... strings) {
             InputStream inputStream = null;
+            HttpURLConnection urlConnection = null;
             try {
                 URL url = new URL(strings[0].replace("https://firebasestorage.googleapis.com", System.getProperty("storage.url", "https://firebasestorage.googleapis.com")));
 
-                HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+                urlConnection = (HttpURLConnection) url.openConnection();
                 // getResponseCode sends the request and blocks until the status line arrives. Only
-                // an exact 200 counts as success; any other code leaves inputStream null.
+                // an exact 200 counts as success; any other code closes the connection and leaves
+                // inputStream null.
                 if (urlConnection.getResponseCode() == 200){
                     // The body is not read here. The buffered wrapper is passed on unread, so the
                     // transfer happens as the viewer consumes it.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
                 }
+                else {
+                    urlConnection.disconnect();
+                }
             }catch (IOException e){
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                }
                 return null;
             }
             return inputStream;
@@ -180,7 +188,11 @@ public class subjectpdf extends AppCompatActivity {
 
         @Override
         protected void onPostExecute(InputStream inputStream) {
-
+            // A failed download hands on no stream: the user is told, and the viewer stays empty.
+            if (inputStream == null) {
+                Toast.makeText(getApplicationContext(),"Unable to load....\nPlease check your Internet Connection",Toast.LENGTH_LONG).show();
+                return;
+            }
             pdfv.fromStream(inputStream).load();
 
         }

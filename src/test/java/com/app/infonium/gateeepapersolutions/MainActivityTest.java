@@ -41,10 +41,10 @@ public class MainActivityTest {
     public void aTapOpensThatPaperAndTheButtonOpensTheSubjects() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Rows.tap((RecyclerView) activity.findViewById(R.id.recycler_view), 2);
+        Rows.tap((RecyclerView) activity.findViewById(R.id.recycler_view), 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(pdf.class.getName(), started.getComponent().getClassName());
-        assertEquals("1998", started.getStringExtra("PDF"));
+        assertEquals("1996", started.getStringExtra("PDF"));
         pdf paper = Robolectric.buildActivity(pdf.class, started).setup().get();
         assertEquals(1, ((PDFView) paper.findViewById(R.id.pdfview)).getPageCount());
 

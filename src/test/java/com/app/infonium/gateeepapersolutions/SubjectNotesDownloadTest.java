@@ -22,6 +22,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.CountDownLatch;
@@ -65,16 +66,17 @@ public class SubjectNotesDownloadTest {
         try (PDDocument notes = new PDDocument()) {
             notes.addPage(new PDPage());
             notes.addPage(new PDPage());
-            notes.save(new File(folder.getRoot(), "Handwritten/1.Power_System.pdf"));
+            notes.save(new File(folder.getRoot(), "Handwritten/Electrical Machines-ME-EE (ErForum.Net).pdf"));
         }
         subjectwise list = Robolectric.buildActivity(subjectwise.class).setup().get();
-        Rows.tap((RecyclerView) list.findViewById(R.id.recycler_view), 1);
+        Rows.tap((RecyclerView) list.findViewById(R.id.recycler_view), 2);
 
         assertEquals(2, pagesShown(shadowOf(list).getNextStartedActivity()));
     }
 
     @Test
-    public void notesTheStorageDoesNotHaveShowNoPages() throws Exception {
+    public void notesTheStorageDoesNotHaveShowNoPagesAndTellTheUser() throws Exception {
         assertEquals(0, pagesShown(new Intent().putExtra("ChapterName", "NETWORK THEORY")));
+        assertEquals("Unable to load....\nPlease check your Internet Connection", ShadowToast.getTextOfLatestToast());
     }
 }
