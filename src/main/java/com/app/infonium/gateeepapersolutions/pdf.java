@@ -30,7 +30,7 @@ public class pdf extends AppCompatActivity {
         setContentView(R.layout.activity_pdf);
 
 
-        mAdView2 = (AdView) findViewById(R.id.adView2);
+        mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
@@ -39,7 +39,7 @@ public class pdf extends AppCompatActivity {
 
         // fromAsset reads the file from the app's assets, so these papers open without a network
         // connection.
-        pdfv = (PDFView) findViewById(R.id.pdfview);
+        pdfv = findViewById(R.id.pdfview);
         Intent intent = getIntent();
         String name = intent.getStringExtra("PDF");
 

@@ -36,13 +36,13 @@ public class subjectpdf extends AppCompatActivity {
 
 
 
-        mAdView2 = (AdView) findViewById(R.id.adView2);
+        mAdView2 = findViewById(R.id.adView2);
         AdRequest adRequest = new AdRequest.Builder()
 
                 .build();
 
         mAdView2.loadAd(adRequest);
-        pdfv = (PDFView) findViewById(R.id.pdfview);
+        pdfv = findViewById(R.id.pdfview);
         Intent intent = getIntent();
         // Callers must always set "ChapterName". getStringExtra returns null when it is missing,
         // and the equals calls below then throw NullPointerException. A name that matches no

@@ -53,7 +53,7 @@ public class subjectwise extends AppCompatActivity {
                 // The exact title text goes out under "ChapterName", so renaming a subject changes
                 // the value subjectpdf receives.
                 nextpage.putExtra("ChapterName", movie.getTitle());
-                startActivity((nextpage));
+                startActivity(nextpage);
             }
 
             @Override

@@ -41,7 +41,7 @@ public class MainActivityTest {
     public void aTapOpensThatPaperAndTheButtonOpensTheSubjects() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        Rows.tap((RecyclerView) activity.findViewById(R.id.recycler_view), 0);
+        Rows.tap(activity.findViewById(R.id.recycler_view), 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(pdf.class.getName(), started.getComponent().getClassName());
         assertEquals("1996", started.getStringExtra("PDF"));

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Looper;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.github.barteksc.pdfviewer.PDFView;
 import com.sun.net.httpserver.HttpServer;
 
@@ -69,7 +67,7 @@ public class SubjectNotesDownloadTest {
             notes.save(new File(folder.getRoot(), "Handwritten/Electrical Machines-ME-EE (ErForum.Net).pdf"));
         }
         subjectwise list = Robolectric.buildActivity(subjectwise.class).setup().get();
-        Rows.tap((RecyclerView) list.findViewById(R.id.recycler_view), 2);
+        Rows.tap(list.findViewById(R.id.recycler_view), 2);
 
         assertEquals(2, pagesShown(shadowOf(list).getNextStartedActivity()));
     }
