@@ -10,6 +10,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -28,9 +29,9 @@ public class StorageServer {
             Matcher matcher = OBJECT.matcher(exchange.getRequestURI().getPath());
             Path file = matcher.matches() ? folder.resolve(matcher.group(1)) : null;
             if (file == null || !Files.isRegularFile(file)) {
-                exchange.sendResponseHeaders(404, -1);
+                exchange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
             } else {
-                exchange.sendResponseHeaders(200, Files.size(file));
+                exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, Files.size(file));
                 try (OutputStream body = exchange.getResponseBody()) {
                     Files.copy(file, body);
                 }

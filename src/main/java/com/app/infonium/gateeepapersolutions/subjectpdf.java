@@ -169,7 +169,7 @@ public class subjectpdf extends AppCompatActivity {
                 // getResponseCode sends the request and blocks until the status line arrives. Only
                 // an exact 200 counts as success; any other code closes the connection and leaves
                 // inputStream null.
-                if (urlConnection.getResponseCode() == 200){
+                if (urlConnection.getResponseCode() == HttpURLConnection.HTTP_OK){
                     // The body is not read here. The buffered wrapper is passed on unread, so the
                     // transfer happens as the viewer consumes it.
                     inputStream = new BufferedInputStream(urlConnection.getInputStream());
