@@ -155,14 +155,14 @@ public class pdf extends AppCompatActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (id == R.id.menu_share){
-            Intent ii = new Intent(Intent.ACTION_SEND);
-            ii.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             String body = "Heyy Friends....\n\n" ;
             body += "I am using Android Application named 'GATE Electrical Engineering Paper Solutions' that provides solutions of Previous Year Papers from starting. It is really helpful and awesome. \n\nOnce installed no more internet needed. It resolves all my queries regarding any kind of solutions required related to GATE and other related competitive exams.  \n\nDownload it from Playstore : https://links.example/app\n\nALso share to your friends and colleagues if you really like it." ;
-            ii.putExtra(Intent.EXTRA_TEXT, body);
+            shareIntent.putExtra(Intent.EXTRA_TEXT, body);
             // createChooser makes Android show the app picker every time instead of reusing a
             // default handler.
-            startActivity(Intent.createChooser(ii, "Suggest to Friends"));
+            startActivity(Intent.createChooser(shareIntent, "Suggest to Friends"));
         }
         // The superclass result is returned even after the share intent is started, so the item is
         // not reported as handled here.

@@ -121,13 +121,13 @@ public class subjectwise extends AppCompatActivity {
         int id = item.getItemId();
         if(id==R.id.menu_share)
         {
-            Intent whatsappintent = new Intent(Intent.ACTION_SEND);
-            whatsappintent.setType("text/plain");
+            Intent shareIntent = new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
             String messagebody = "Heyy Friends....\n\nI am using Android Application named 'GATE Electrical Engineering Paper Solutions' that provides solutions of Previous Year Papers from starting. It is really helpful and awesome. \n\nOnce installed no more internet needed. It resolves all my queries regarding any kind of solutions required related to GATE and other related competitive exams.  \n\nDownload it from Playstore : https://tinyurl.com/GATEElectricalPaperSolutions\n\nALso share to your friends and colleagues if you really like it.";
-            whatsappintent.putExtra(Intent.EXTRA_TEXT,messagebody);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,messagebody);
             // The chooser lets the user pick any app that accepts ACTION_SEND plain text, not one
             // app in particular.
-            startActivity(Intent.createChooser(whatsappintent,"Suggest to Friends"));
+            startActivity(Intent.createChooser(shareIntent,"Suggest to Friends"));
         }
         // The share item still falls through to the superclass, and its result is returned.
         return super.onOptionsItemSelected(item);
